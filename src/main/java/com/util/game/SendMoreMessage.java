@@ -48,8 +48,8 @@ public class SendMoreMessage
                 {
                     e.printStackTrace();
                 }
-                // Looper.loop blocks until the looper is quit, so this thread stays alive after
-                // the post returns.
+                // Quit first, so that Looper.loop returns and this thread ends after the post.
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }).start();

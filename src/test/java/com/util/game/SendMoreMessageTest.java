@@ -1,6 +1,7 @@
 package com.util.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
@@ -73,6 +74,14 @@ public class SendMoreMessageTest
         assertEquals("gameid=12&channel=store1&deviceid=dev-9&model=Pixel%207&imei=3500&version=2.1"
                 + "&adid=banner_top&adtype=click_pic&adevent=request_data_success", request.getBody().readUtf8());
         assertEquals(List.of("logged"), awaitReplies());
+        for (int i = 0; i < 100 && postThreadAlive(); i++) Thread.sleep(50);
+        assertFalse(postThreadAlive());
+    }
+
+    private static boolean postThreadAlive()
+    {
+        return Thread.getAllStackTraces().values().stream().anyMatch(s -> s.length > 1
+                && s[s.length - 2].getClassName().equals(SendMoreMessage.class.getName() + "$1"));
     }
 
     @Test
