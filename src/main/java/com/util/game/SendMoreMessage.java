@@ -26,14 +26,14 @@ public class SendMoreMessage
         OkHttpClientManager.Param channel = new OkHttpClientManager.Param("channel", sharedPreferences.getString("channel", ""));
         OkHttpClientManager.Param deviceid = new OkHttpClientManager.Param("deviceid", sharedPreferences.getString("deviceid", ""));
         OkHttpClientManager.Param model = new OkHttpClientManager.Param("model", sharedPreferences.getString("model", ""));
-        OkHttpClientManager.Param imie = new OkHttpClientManager.Param("imei", sharedPreferences.getString("imei", ""));
+        OkHttpClientManager.Param imei = new OkHttpClientManager.Param("imei", sharedPreferences.getString("imei", ""));
         OkHttpClientManager.Param version = new OkHttpClientManager.Param("version", sharedPreferences.getString("version", ""));
 
         OkHttpClientManager.Param adid1 = new OkHttpClientManager.Param("adid", adid);
         OkHttpClientManager.Param adtype = new OkHttpClientManager.Param("adtype", "click_pic");
-        OkHttpClientManager.Param adtyevent = new OkHttpClientManager.Param("adevent", "request_data_success");
+        OkHttpClientManager.Param adevent = new OkHttpClientManager.Param("adevent", "request_data_success");
 
-        final OkHttpClientManager.Param postParam[] = {gameid,channel,deviceid,model, imie, version,adid1,adtype,adtyevent};
+        final OkHttpClientManager.Param postParam[] = {gameid,channel,deviceid,model, imei, version,adid1,adtype,adevent};
 
 
         // The post runs off the caller's thread, and a failure is only printed, never returned.
