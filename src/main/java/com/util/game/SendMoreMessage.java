@@ -42,8 +42,7 @@ public class SendMoreMessage
             public void run() {
                 Looper.prepare();
                 try {
-                    String str = OkHttpClientManager.postAsString(POST_URL, postParam);
-                    Log.e("---str",str);
+                    Log.e("---str", OkHttpClientManager.postAsString(POST_URL, postParam));
                 } catch (Exception e)
                 {
                     e.printStackTrace();
