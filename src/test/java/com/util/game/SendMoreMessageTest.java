@@ -74,7 +74,10 @@ public class SendMoreMessageTest
         assertEquals("gameid=12&channel=store1&deviceid=dev-9&model=Pixel%207&imei=3500&version=2.1"
                 + "&adid=banner_top&adtype=click_pic&adevent=request_data_success", request.getBody().readUtf8());
         assertEquals(List.of("logged"), awaitReplies());
-        for (int i = 0; i < 100 && postThreadAlive(); i++) Thread.sleep(50);
+        for (int i = 0; i < 100 && postThreadAlive(); i++)
+        {
+            Thread.sleep(50);
+        }
         assertFalse(postThreadAlive());
     }
 
